@@ -1,0 +1,7 @@
+package aereo.anulacion.schema.impl;
+
+/**
+ * Marker class that ObjectFactory.version points at.
+ */
+public class JAXBVersion {
+}
