@@ -32,7 +32,7 @@ public class ObjectFactory
      */
     public static final GrammarInfo grammarInfo =
             new GrammarInfoImpl(rootTagMap, defaultImplementations, ObjectFactory.class);
-    public final static Class version = (JAXBVersion.class);
+    public final static Class version = JAXBVersion.class;
 
     static {
         defaultImplementations.put(aereo.anulacion.schema.DocumentoType.FechasType.class,
